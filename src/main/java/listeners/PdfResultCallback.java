@@ -1,0 +1,45 @@
+package listeners;
+
+import android.app.Activity;
+
+import androidx.activity.result.a_2;
+
+import com.solnezo.parafrasear.R;
+import com.solnezo.parafrasear.activities.HomeActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+
+import utils.ActivityResultHelper;
+
+/** Puts the text of the picked PDF into Home's field. */
+public class PdfResultCallback implements ActivityResultHelper.Callback<a_2> {
+
+    private final HomeActivity home;
+
+    public PdfResultCallback(HomeActivity home) {
+        this.home = home;
+    }
+
+    @Override
+    public void onResult(a_2 result) {
+        if (result.a != Activity.RESULT_OK) {
+            return;
+        }
+        try (InputStream in = home.getContentResolver().openInputStream(result.b.getData())) {
+            home.contentEditText.setText(read(in).trim());
+        } catch (Exception e) {
+            home.appHelper.showMessage(home.getString(R.string.file_not_readable));
+        }
+    }
+
+    protected String read(InputStream in) throws IOException {
+        try (PDDocument pdf = Loader.loadPDF(in.readAllBytes())) {
+            return new PDFTextStripper().getText(pdf);
+        }
+    }
+}
