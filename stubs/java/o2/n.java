@@ -21,7 +21,7 @@ public abstract class n {
         l0 = errorListener;
     }
 
-    /** Volley's debug marker; nothing records it here. */
+    /** No debug log here. */
     public void a(String marker) {
     }
 }

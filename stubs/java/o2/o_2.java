@@ -37,7 +37,7 @@ public class o_2 {
         dispatcher.start();
     }
 
-    /** Volley's request event; no one listens here. */
+    /** No request listeners here. */
     public void a(n request, int event) {
     }
 

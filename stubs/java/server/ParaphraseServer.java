@@ -13,10 +13,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the paraphrase service: answers a form POST (text, lang, mode) with the text, each
- * sentence's last word moved to its front; without text, 400. Run: java stubs/java/server/ParaphraseServer.java [port]
- */
+/** Stand-in for the paraphrase service: each sentence of the POSTed text with its last word first; no text, 400. */
 public class ParaphraseServer {
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -38,7 +38,6 @@ public class HomeTest {
 
     @Before
     public void start() {
-        HomeActivity.selectedLangIndex = 0;
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -101,13 +100,16 @@ public class HomeTest {
     @Test
     public void languageSheetSetsTargetLanguage() {
         click(R.id.home_lang_ll);
-        ViewGroup french = (ViewGroup) dialog(R.id.french_rl).findViewById(R.id.french_rl);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.spanish_rl)).getChildAt(2).getVisibility());
+        Dialog sheet = dialog(R.id.french_rl);
+        ViewGroup french = sheet.findViewById(R.id.french_rl);
+        assertFalse(sheet.isShowing());
         assertEquals("fr", HomeActivity.defaultLangCode);
         assertEquals("French", text(home.chooseLangTv));
         assertEquals(R.drawable.france, shadowOf(home.chooseLangIv.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, french.getChildAt(2).getVisibility());
         HomeActivity.defaultLangCode = "es";
+        HomeActivity.selectedLangIndex = 0;
     }
 
     @Test
