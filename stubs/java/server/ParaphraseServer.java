@@ -28,6 +28,7 @@ public class ParaphraseServer {
                 answer.append(String.join(" ", words)).append(sentence.group(2)).append(' ');
             }
             byte[] body = answer.toString().trim().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
             exchange.sendResponseHeaders(text.isEmpty() ? 400 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

@@ -1,12 +1,12 @@
 package listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.solnezo.parafrasear.R;
 import com.solnezo.parafrasear.activities.HomeActivity;
 
-import java.util.function.Consumer;
-
 /** Tells that the paraphrase failed. */
-public class ParaphraseErrorListener implements Consumer<Exception> {
+public class ParaphraseErrorListener implements Response.ErrorListener {
 
     private final HomeActivity home;
 
@@ -15,7 +15,7 @@ public class ParaphraseErrorListener implements Consumer<Exception> {
     }
 
     @Override
-    public void accept(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         home.loadingDialog.dismiss();
         home.appHelper.showMessage(home.getString(R.string.paraphrase_failed));
     }

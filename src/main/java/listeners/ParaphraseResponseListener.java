@@ -1,11 +1,10 @@
 package listeners;
 
+import com.android.volley.Response;
 import com.solnezo.parafrasear.activities.HomeActivity;
 
-import java.util.function.Consumer;
-
 /** Puts the paraphrased text in place of the original. */
-public class ParaphraseResponseListener implements Consumer<String> {
+public class ParaphraseResponseListener implements Response.Listener<String> {
 
     private final HomeActivity home;
 
@@ -14,7 +13,7 @@ public class ParaphraseResponseListener implements Consumer<String> {
     }
 
     @Override
-    public void accept(String response) {
+    public void onResponse(String response) {
         home.loadingDialog.dismiss();
         home.contentEditText.setText(response);
     }

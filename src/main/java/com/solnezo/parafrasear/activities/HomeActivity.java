@@ -27,6 +27,10 @@ import android.widget.Toast;
 
 import c.c_2;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.j_2;
 import com.solnezo.parafrasear.R;
 
@@ -50,10 +54,6 @@ import listeners.ReviewFlowListener;
 import listeners.WordResultCallback;
 
 import m6.b_2;
-
-import o2.f_2;
-import o2.n;
-import o2.o_2;
 
 import t3.h_2;
 
@@ -252,26 +252,10 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
                 // The dialog was made non-cancelable in onCreate, so it stays up until code
                 // dismisses it.
                 loadingDialog.show();
-                o_2 requestQueue = p2.k_2.a(this);
-                n stringRequest = new ParaphraseRequest(this, abc(), new ParaphraseResponseListener(this), new ParaphraseErrorListener(this));
-                stringRequest.h0 = new f_2(80000, 1, 1.0f);
-                // add the request to the queue
-                stringRequest.e0 = requestQueue;
-                // The collection is changed only while holding its own lock, which any other code
-                // touching it must also hold.
-                synchronized (requestQueue.b) {
-                    requestQueue.b.add(stringRequest);
-                }
-                // Numbers come from an atomic counter, so each request gets a unique and
-                // increasing value.
-                stringRequest.d0 = requestQueue.a.incrementAndGet();
-                stringRequest.a("add-to-queue");
-                requestQueue.a(stringRequest, 0);
-                if (!stringRequest.f0) {
-                    requestQueue.d.add(stringRequest);
-                } else {
-                    requestQueue.c.add(stringRequest);
-                }
+                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                Request<String> stringRequest = new ParaphraseRequest(this, abc(), new ParaphraseResponseListener(this), new ParaphraseErrorListener(this));
+                stringRequest.setRetryPolicy(new DefaultRetryPolicy(80000, 1, 1.0f));
+                requestQueue.add(stringRequest);
             } else {
                 appHelper.showMessage(getString(R.string.enter_at_least_100_char));
             }
