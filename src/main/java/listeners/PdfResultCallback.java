@@ -2,7 +2,8 @@ package listeners;
 
 import android.app.Activity;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.solnezo.parafrasear.R;
 import com.solnezo.parafrasear.activities.HomeActivity;
@@ -14,10 +15,8 @@ import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 
-import utils.ActivityResultHelper;
-
 /** Puts the text of the picked PDF into Home's field. */
-public class PdfResultCallback implements ActivityResultHelper.Callback<a_2> {
+public class PdfResultCallback implements ActivityResultCallback<ActivityResult> {
 
     private final HomeActivity home;
 
@@ -26,11 +25,11 @@ public class PdfResultCallback implements ActivityResultHelper.Callback<a_2> {
     }
 
     @Override
-    public void onResult(a_2 result) {
-        if (result.a != Activity.RESULT_OK) {
+    public void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
-        try (InputStream in = home.getContentResolver().openInputStream(result.b.getData())) {
+        try (InputStream in = home.getContentResolver().openInputStream(result.getData().getData())) {
             home.contentEditText.setText(read(in).trim());
         } catch (Exception e) {
             home.appHelper.showMessage(home.getString(R.string.file_not_readable));

@@ -1,21 +1,17 @@
 package utils;
 
-import c.c_2;
-
-import e.g_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /** Registers with the activity; each result goes to the callback held when it arrives. */
 public class ActivityResultHelper<I, O> {
 
-    public final androidx.activity.result.c_2<I> launcher;
-    public Callback<O> callback;
+    public final ActivityResultLauncher<I> launcher;
+    public ActivityResultCallback<O> callback;
 
-    @SuppressWarnings("unchecked")
-    public ActivityResultHelper(g_2 activity, c_2 contract) {
-        launcher = activity.a(contract, result -> callback.onResult((O) result));
-    }
-
-    public interface Callback<O> {
-        void onResult(O result);
+    public ActivityResultHelper(ActivityResultCaller caller, ActivityResultContract<I, O> contract) {
+        launcher = caller.registerForActivityResult(contract, result -> callback.onActivityResult(result));
     }
 }

@@ -25,18 +25,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solnezo.parafrasear.R;
 
 import databinding.LanguageBottomSheetBinding;
-
-import e.g_2;
 
 import java.util.Objects;
 
@@ -67,14 +69,14 @@ import y4.g10;
  * Main screen: holds the text to paraphrase, applies a character limit that depends on premium
  * status, and opens the language, mode and file pickers.
  */
-public class HomeActivity extends g_2 implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public EditText contentEditText;
     /**
      * One launcher serves both pickers; its callback is replaced just before each launch, so a
      * result goes to the handler of whichever picker was opened last.
      */
-    public final ActivityResultHelper<Intent, androidx.activity.result.a_2> documentPicker;
+    public final ActivityResultHelper<Intent, ActivityResult> documentPicker;
     /**
      * Maximum accepted text length, compared with character count. It is set only through
      * updateWordCount: 5000 for free users, 10000 for premium.
@@ -123,7 +125,7 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
         selectedModeIndex = 0;
         // Created in the constructor so the launcher already exists before onCreate and before
         // either picker can be opened.
-        documentPicker = new ActivityResultHelper<>(this, new c_2());
+        documentPicker = new ActivityResultHelper<>(this, new ActivityResultContracts.StartActivityForResult());
 
     }
 
@@ -132,7 +134,7 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
         pickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
         pickerIntent.setType("application/pdf");
         documentPicker.callback = new PdfResultCallback(this);
-        documentPicker.launcher.a(pickerIntent);
+        documentPicker.launcher.launch(pickerIntent);
     }
 
     public final void openWordPicker() {
@@ -142,7 +144,7 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
         String[] mimeTypes = new String[]{"application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"};
         pickerIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         documentPicker.callback = new WordResultCallback(this);
-        documentPicker.launcher.a(pickerIntent);
+        documentPicker.launcher.launch(pickerIntent);
     }
 
 
@@ -173,17 +175,17 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
             if (selectedValueIndex == 0 || selectedValueIndex == 1 || selectedValueIndex == 2) {
                 updateWordCount(5000);
             } else {
-                androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
                 View alertLayout = LayoutInflater.from(this).inflate(R.layout.diag_general, null);
-                alertDialogBuilder.b(alertLayout);
-                alertDialogBuilder.a.f = false;
+                alertDialogBuilder.setView(alertLayout);
+                alertDialogBuilder.setCancelable(false);
                 TextView head = alertLayout.findViewById(R.id.general_heading_tv);
                 TextView description = alertLayout.findViewById(R.id.general_description_tv);
                 TextView buy = alertLayout.findViewById(R.id.general_buy_tv);
                 TextView cont = alertLayout.findViewById(R.id.general_continue_tv);
                 head.setText(R.string.premium_mode);
                 description.setText(R.string.permium_option);
-                androidx.appcompat.app.b_2 dialog = alertDialogBuilder.a();
+                AlertDialog dialog = alertDialogBuilder.create();
                 // ColorDrawable(0) is fully transparent, so only the inflated layout's own
                 // background is visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -225,10 +227,10 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
                 // Over the limit, the dialog offers only the purchase screen and no request is
                 // sent.
                 if (contentEditText.getText().toString().length() > wordLimit) {
-                    androidx.appcompat.app.b_2.a_2 b = new androidx.appcompat.app.b_2.a_2(this);
+                    AlertDialog.Builder b = new AlertDialog.Builder(this);
                     View alertLayout = LayoutInflater.from(this).inflate(R.layout.diag_general, null);
-                    b.a.j = alertLayout;
-                    b.a.f = true;
+                    b.setView(alertLayout);
+                    b.setCancelable(true);
 
                     TextView head = alertLayout.findViewById(R.id.general_heading_tv);
                     TextView description = alertLayout.findViewById(R.id.general_description_tv);
@@ -236,7 +238,7 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
                     TextView cont = alertLayout.findViewById(R.id.general_continue_tv);
                     head.setText(getString(R.string.word_limit));
                     description.setText(getString(R.string.words_limit_desc));
-                    Dialog dialog = b.a();
+                    Dialog dialog = b.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     // INVISIBLE rather than GONE keeps the button's space, so the shared
                     // diag_general layout stays the same size.
@@ -295,11 +297,11 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
             // code, and that new instance's attachBaseContext applies the new locale.
             finish();
         } else if (id == R.id.home_option_tv) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View inflate = LayoutInflater.from(this).inflate(R.layout.diag_modes, null);
-            builder.a.j = inflate;
-            builder.a.f = true;
-            androidx.appcompat.app.b_2 show = builder.a();
+            builder.setView(inflate);
+            builder.setCancelable(true);
+            AlertDialog show = builder.create();
             RadioButton rewriteRBtn = inflate.findViewById(R.id.mode_rewrite_rb);
             RadioButton essentialRBtn = inflate.findViewById(R.id.mode_Essential_rb);
             RadioButton mediumRBtn = inflate.findViewById(R.id.mode_Medium_rb);
@@ -339,7 +341,7 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
             }
             show.show();
         } else if (id == R.id.home_lang_ll) {
-            com.google.android.material.bottomsheet.a_2 dialog = new com.google.android.material.bottomsheet.a_2(this);
+            BottomSheetDialog dialog = new BottomSheetDialog(this);
             LanguageBottomSheetBinding container = (LanguageBottomSheetBinding) androidx.databinding.d_2.a(null,
                     LayoutInflater.from(this).inflate(R.layout.lanaguage_bottom_sheet, null, false));
             dialog.setContentView(container.e0);
@@ -400,11 +402,11 @@ public class HomeActivity extends g_2 implements View.OnClickListener {
         }
     }
 
-    public final void bindModeOption(int index, RadioButton modeRBtn, androidx.appcompat.app.b_2 dialog) {
+    public final void bindModeOption(int index, RadioButton modeRBtn, AlertDialog dialog) {
         modeRBtn.setOnClickListener(new ModeClickListener(this, index, modeRBtn, dialog));
     }
 
-    public final void bindLanguageOption(int flagImg, int langIndex, RelativeLayout rl, com.google.android.material.bottomsheet.a_2 dialog, ImageView selImg) {
+    public final void bindLanguageOption(int flagImg, int langIndex, RelativeLayout rl, BottomSheetDialog dialog, ImageView selImg) {
         rl.setOnClickListener(new LanguageClickListener(this, langIndex, selImg, flagImg, dialog));
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.solnezo.parafrasear.R;
 
 import d.j_2;
-
-import e.g_2;
 
 import listeners.InterstitialLoadCallback;
 import listeners.LanguageAdsInitListener;
@@ -24,7 +24,7 @@ import utils.AppHelper;
  * Offers only English and Spanish, saves the choice under "code" in "lang_pref", then continues to
  * HomeActivity.
  */
-public class LanguageActivity extends g_2 implements View.OnClickListener {
+public class LanguageActivity extends AppCompatActivity implements View.OnClickListener {
 
     public RadioButton englishRb, spanishRb;
     /**

@@ -3,17 +3,17 @@ package com.solnezo.parafrasear.activities;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.billingclient.api.a_2;
 import com.solnezo.parafrasear.R;
-
-import e.g_2;
 
 import utils.AppHelper;
 
 /**
  * The premium offer. Buying goes through billing; only a paid answer saves the premium flag.
  */
-public class ProductActivity extends g_2 {
+public class ProductActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
