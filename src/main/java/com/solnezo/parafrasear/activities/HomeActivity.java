@@ -370,13 +370,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             bindLanguageOption(R.drawable.spain, 7, container.tagalogRl, dialog, container.tagalogCheckIv);
             bindLanguageOption(R.drawable.dutch, 8, container.dutchRl, dialog, container.dutchCheckIv);
 
-            if (selectedLangIndex == 0) {
-                container.spanishCheckIv.setVisibility(View.VISIBLE);
-            }
-            if (selectedLangIndex == 0) {
-                container.spanishCheckIv.setVisibility(View.VISIBLE);
-            }
-
             // Only the current language's check mark is set to visible. An index outside 0 to 8
             // shows none.
             if (selectedLangIndex == 0) {
@@ -518,13 +511,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (appHelper.isPremium()) {
             updateWordCount(10000);
             statusTv.setText(getString(R.string.premium_user));
-        } else if (!appHelper.isPremium()) {
+        } else {
             updateWordCount(5000);
             statusTv.setText(getString(R.string.free_user));
         }
 
 
-        // create the shared in-app update manager on first use
         Context updateAppContext = getApplicationContext();
         m6.p_2 updateComponent;
         // Builds the shared update object on first use. The class lock makes concurrent first
@@ -540,7 +532,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         appUpdateManager = (b_2) updateComponent.b.zza_2();
 
-        // request the in-app review flow
         Context reviewAppContext = getApplicationContext();
         Context reviewContext = reviewAppContext == null ? this : reviewAppContext;
         q6.f_2 manager = new q6.f_2(new q6.i_2(reviewContext));
@@ -552,7 +543,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // of the service. The same listener is attached in both branches.
         if (reviewService.a == null) {
             Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         r6.h_2.c(logger.a, "Play Store app is either not installed or not the official version", args));
             }
@@ -574,7 +565,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     r6.h_2 connectionLogger = serviceConnection.b;
                     Object[] args = new Object[0];
                     Objects.requireNonNull(connectionLogger);
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", r6.h_2.c(connectionLogger.a, "Already connected to the service.", args));
                     }
                 }

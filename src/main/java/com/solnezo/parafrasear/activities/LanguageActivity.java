@@ -89,15 +89,10 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
             if (selectedLangCode.isEmpty()) {
                 appHelper.showMessage(getString(R.string.choose_lang));
             } else {
-
-
-                AppHelper helper = appHelper;
-                String code = selectedLangCode;
-
-                SharedPreferences preferencesLang = helper.context.getSharedPreferences("lang_pref", MODE_PRIVATE);
+                SharedPreferences preferencesLang = appHelper.context.getSharedPreferences("lang_pref", MODE_PRIVATE);
                 // apply() updates the in-memory preferences at once, so the HomeActivity started
                 // next reads the new code.
-                preferencesLang.edit().putString("code", code).apply();
+                preferencesLang.edit().putString("code", selectedLangCode).apply();
 
                     // When an ad is loaded, this branch neither starts HomeActivity nor finishes
                     // this activity.
