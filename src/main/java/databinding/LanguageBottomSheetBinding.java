@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 
 import com.solnezo.parafrasear.R;
 
-/** Binding of lanaguage_bottom_sheet: e0 its root; each row holds flag, name, check. */
+/** Binding of lanaguage_bottom_sheet; each row holds flag, name, check. */
 public class LanguageBottomSheetBinding {
 
-    public final View e0;
+    public final View root;
     public final RelativeLayout spanishRl, englishRl, frenchRl, italianRl, romanianRl, catalanRl, portugueseRl, tagalogRl, dutchRl;
     public final ImageView spanishFlagIv, englishFlagIv, frenchFlagIv, italianFlagIv, romanianFlagIv, catalanFlagIv, portugueseFlagIv, tagalogFlagIv, dutchFlagIv;
     public final ImageView spanishCheckIv, englishCheckIv, frenchCheckIv, italianCheckIv, romanianCheckIv, catalanCheckIv, portugueseCheckIv, tagalogCheckIv, dutchCheckIv;
 
     public LanguageBottomSheetBinding(View root) {
-        e0 = root;
+        this.root = root;
         spanishRl = root.findViewById(R.id.spanish_rl);
         spanishFlagIv = child(spanishRl, 0);
         spanishCheckIv = child(spanishRl, 2);

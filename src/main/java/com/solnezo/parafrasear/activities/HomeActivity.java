@@ -344,7 +344,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             BottomSheetDialog dialog = new BottomSheetDialog(this);
             LanguageBottomSheetBinding container = (LanguageBottomSheetBinding) androidx.databinding.d_2.a(null,
                     LayoutInflater.from(this).inflate(R.layout.lanaguage_bottom_sheet, null, false));
-            dialog.setContentView(container.e0);
+            dialog.setContentView(container.root);
             dialog.findViewById(R.id.lang_close_iv).setOnClickListener(dialog1 -> dialog.dismiss());
             // Catalan (5) and Tagalog (7) use R.drawable.spain here and in the bindLanguageOption
             // calls below.
